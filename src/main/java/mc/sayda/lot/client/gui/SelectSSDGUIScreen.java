@@ -1,0 +1,211 @@
+package mc.sayda.lot.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import mc.sayda.lot.LotMod;
+import mc.sayda.lot.network.SelectSSDGUIButtonMessage;
+import mc.sayda.lot.world.inventory.SelectSSDGUIMenu;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+/**
+ * Screen over a SelectSSDGUIMenu with fifteen icons in a five-by-three grid and sixteen buttons.
+ * Each button sends a fixed id from 0 to 15 together with the menu's x, y and z.
+ */
+public class SelectSSDGUIScreen extends AbstractContainerScreen<SelectSSDGUIMenu> {
+	
+	private final static HashMap<String, Object> guistate = SelectSSDGUIMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	
+	/**
+	 * The coordinates and player are copied once from the container. Every button lambda reads
+	 * these fields when it is clicked.
+	 */
+	public SelectSSDGUIScreen(SelectSSDGUIMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+	
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+	
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/flash.png"));
+		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ -20, 0, 0, 32, 32, 32, 32);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/heal.png"));
+		this.m_93133_(ms, this.f_97735_ - 72, this.f_97736_ -20, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/barrier.png"));
+		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 124, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/smite.png"));
+		this.m_93133_(ms, this.f_97735_ + 143, this.f_97736_ + 52, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/clairvoyance.png"));
+		this.m_93133_(ms, this.f_97735_ + 71, this.f_97736_ + 124, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/clarity.png"));
+		this.m_93133_(ms, this.f_97735_ + 0, this.f_97736_ + 52, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/cleanse.png"));
+		this.m_93133_(ms, this.f_97735_ + 71, this.f_97736_ - 20, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/exhaust.png"));
+		this.m_93133_(ms, this.f_97735_ + 215, this.f_97736_ - 20, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/ghost.png"));
+		this.m_93133_(ms, this.f_97735_ - 72, this.f_97736_ + 52, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/ignite.png"));
+		this.m_93133_(ms, this.f_97735_ + 143, this.f_97736_ -20, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/mark.png"));
+		this.m_93133_(ms, this.f_97735_ + 215, this.f_97736_ + 124, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/teleport.png"));
+		this.m_93133_(ms, this.f_97735_ - 72, this.f_97736_ + 124, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/surge.png"));
+		this.m_93133_(ms, this.f_97735_ + 215, this.f_97736_ + 52, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/backtrack.png"));
+		this.m_93133_(ms, this.f_97735_ + 143, this.f_97736_ + 124, 0, 0, 32, 32, 32, 32);
+		
+		RenderSystem.m_157456_(0, new ResourceLocation("lot:textures/screens/revive.png"));
+		this.m_93133_(ms, this.f_97735_ + 71, this.f_97736_ + 52, 0, 0, 32, 32, 32, 32);
+		
+		// Pairs with the m_69478_ call before the first icon; keep both when icons are added or
+		// removed.
+		RenderSystem.m_69461_();
+	}
+	
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack pPoseStack, int pMouseX, int pMouseY) {
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		// Each button sits 9 left of and 36 below its icon. The button is 50 wide against the
+		// icon's 32, so x - 9 + 25 = x + 16 puts it centred under the icon, and 36 is the 32
+		// height plus a 4 gap. For example, the Flash icon is at (0, -20) and its button at (-9,
+		// 16).
+		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +16, 50, 20, Component.m_237113_("Flash"), e -> {if (true) {
+			// The same id and coordinates go to the server packet and to the local
+			// handleButtonAction call, so change both together. Ids follow neither grid position
+			// nor drawing order; the id, not the label, selects the action.
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(0, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +16, 50, 20, Component.m_237113_("Heal"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(1, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +160, 50, 20, Component.m_237113_("Barrier"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(2, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +88, 50, 20, Component.m_237113_("Smite"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(3, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +160, 50, 20, Component.m_237113_("CVoyance"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(4, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +88, 50, 20, Component.m_237113_("Clarity"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(5, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +16, 50, 20, Component.m_237113_("Cleanse"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(6, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +16, 50, 20, Component.m_237113_("Exhaust"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(7, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +88, 50, 20, Component.m_237113_("Ghost"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(8, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +16, 50, 20, Component.m_237113_("Ignite"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(9, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 9, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +160, 50, 20, Component.m_237113_("Mark"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(10, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 10, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +160, 50, 20, Component.m_237113_("Teleport"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(11, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 11, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +88, 50, 20, Component.m_237113_("Surge"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(12, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 12, x, y, z);
+		}}));
+		// Dash, id 13, is drawn without an icon. It sits 27 below Mark in the rightmost column, at
+		// 187 instead of the 160 row.
+		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +187, 50, 20, Component.m_237113_("Dash"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(13, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 13, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +88, 50, 20, Component.m_237113_("Revive"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(14, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 14, x, y, z);
+		}}));
+		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +160, 50, 20, Component.m_237113_("Backtrack"), e -> {if (true) {
+			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(15, x, y, z)));
+			SelectSSDGUIButtonMessage.handleButtonAction(entity, 15, x, y, z);
+		}}));
+	}
+}

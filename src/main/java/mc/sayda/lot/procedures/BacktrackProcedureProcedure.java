@@ -1,0 +1,21 @@
+package mc.sayda.lot.procedures;
+
+import mc.sayda.lot.LotMod;
+import mc.sayda.lot.init.LotModParticleTypes;
+
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+
+public class BacktrackProcedureProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		if (entity == null)
+			return;
+		LotMod.queueServerWork(60, () -> {
+			entity.m_6021_(x, y, z);
+			if (world instanceof ServerLevel _level)
+				_level.m_8767_((SimpleParticleType) (LotModParticleTypes.BACKTRACK_VFX.get()), x, y, z, 10, 0.3, 0.5, 0.3, 0.05);
+		});
+	}
+}

@@ -1,0 +1,6 @@
+package mc.sayda.lot.procedures;
+
+public class ReviveProcedureProcedure {
+	public static void execute() {
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for Minecraft's KeyboardHandler.
+package net.minecraft.client;
+
+public class KeyboardHandler {
+	private final Minecraft minecraft;
+	public boolean sendRepeatsToGui;
+
+	public KeyboardHandler(Minecraft minecraft) {
+		this.minecraft = minecraft;
+	}
+
+	public void m_90926_(boolean repeatEvents) {
+		sendRepeatsToGui = repeatEvents;
+	}
+
+	public void m_90893_(long window, int key, int scancode, int action, int modifiers) {
+		if (minecraft.f_91080_ != null) {
+			if (action != 0)
+				minecraft.f_91080_.m_7933_(key, scancode, modifiers);
+			return;
+		}
+		for (KeyMapping mapping : minecraft.keyMappings)
+			if (mapping.key == key) {
+				if (action == 1)
+					mapping.clickCount++;
+				mapping.m_7249_(action != 0);
+			}
+	}
+}

@@ -3,14 +3,12 @@ package net.minecraft.client;
 
 public class KeyboardHandler {
 	private final Minecraft minecraft;
-	public boolean sendRepeatsToGui;
 
 	public KeyboardHandler(Minecraft minecraft) {
 		this.minecraft = minecraft;
 	}
 
 	public void m_90926_(boolean repeatEvents) {
-		sendRepeatsToGui = repeatEvents;
 	}
 
 	public void m_90893_(long window, int key, int scancode, int action, int modifiers) {

@@ -11,6 +11,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.common.MinecraftForge;
@@ -60,10 +61,7 @@ public class Minecraft implements Executor {
 		if (held.m_41619_())
 			return;
 		held.m_41720_().m_7203_(f_91073_, f_91074_, InteractionHand.MAIN_HAND);
-		ServerLifecycleHooks.getCurrentServer().execute(() -> ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_().forEach(player -> {
-			ItemStack stack = player.m_21120_(InteractionHand.MAIN_HAND);
-			if (!stack.m_41619_())
-				stack.m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND);
-		}));
+		ServerPlayer player = ServerLifecycleHooks.getCurrentServer().m_6846_().m_11314_().get(0);
+		ServerLifecycleHooks.getCurrentServer().execute(() -> player.m_21120_(InteractionHand.MAIN_HAND).m_41720_().m_7203_(player.f_19853_, player, InteractionHand.MAIN_HAND));
 	}
 }

@@ -14,6 +14,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
@@ -22,6 +23,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -29,7 +31,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
-import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -61,16 +62,13 @@ public class Launcher {
 			if (subscriber != null)
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 		}
-		for (ForgeRegistry<?> registry : ForgeRegistries.ALL)
-			modBus.post(new RegisterEvent(registry));
-		modBus.post(new RegisterCapabilitiesEvent());
-		modBus.post(new EntityAttributeCreationEvent());
-		for (ParallelDispatchEvent event : List.of(new FMLCommonSetupEvent(), new FMLClientSetupEvent())) {
+		ForgeRegistries.ALL.forEach(registry -> modBus.post(new RegisterEvent(registry)));
+		for (Event event : List.of(new RegisterCapabilitiesEvent(), new EntityAttributeCreationEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent(), new RegisterKeyMappingsEvent(minecraft.keyMappings),
+				new RegisterParticleProvidersEvent(minecraft.f_91061_))) {
 			modBus.post(event);
-			event.queuedWork.forEach(Runnable::run);
+			if (event instanceof ParallelDispatchEvent setup)
+				setup.queuedWork.forEach(Runnable::run);
 		}
-		modBus.post(new RegisterKeyMappingsEvent(minecraft.keyMappings));
-		modBus.post(new RegisterParticleProvidersEvent(minecraft.f_91061_));
 	}
 
 	public static ServerPlayer startWorld() {
@@ -80,9 +78,9 @@ public class Launcher {
 		minecraft.m_91152_(null);
 		minecraft.f_91073_ = new ClientLevel();
 		minecraft.f_91074_ = new LocalPlayer(minecraft.f_91073_);
-		minecraft.f_91074_.m_7678_(0.5, 64, 0.5, 0, 0);
 		player = new ServerPlayer(server.m_129783_());
-		player.m_7678_(0.5, 64, 0.5, 0, 0);
+		for (Player each : List.of(player, minecraft.f_91074_))
+			each.m_7678_(0.5, 64, 0.5, 0, 0);
 		server.m_6846_().m_11314_().add(player);
 		server.m_129783_().m_7967_(player);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
@@ -99,8 +97,8 @@ public class Launcher {
 	}
 
 	public static void give(Item item) {
-		player.m_150109_().m_36054_(new ItemStack(item));
-		Minecraft.m_91087_().f_91074_.m_150109_().m_36054_(new ItemStack(item));
+		for (Player each : List.of(player, Minecraft.m_91087_().f_91074_))
+			each.m_150109_().m_36054_(new ItemStack(item));
 	}
 
 	public static void pressKey(int key) {

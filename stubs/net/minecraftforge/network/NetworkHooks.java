@@ -17,14 +17,12 @@ public class NetworkHooks {
 	public static void openScreen(ServerPlayer player, MenuProvider containerSupplier, BlockPos pos) {
 		int id = ++player.containerCounter;
 		AbstractContainerMenu menu = containerSupplier.m_7208_(id, player.m_150109_(), player);
-		player.f_36096_ = menu;
 		Component title = containerSupplier.m_5446_();
 		FriendlyByteBuf extraData = new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos);
 		Minecraft minecraft = Minecraft.m_91087_();
 		minecraft.execute(() -> {
 			LocalPlayer local = minecraft.f_91074_;
-			local.f_36096_ = menu.getType().create(id, local.m_150109_(), extraData);
-			minecraft.m_91152_(MenuScreens.create(local.f_36096_, local.m_150109_(), title));
+			minecraft.m_91152_(MenuScreens.create(menu.getType().create(id, local.m_150109_(), extraData), local.m_150109_(), title));
 		});
 	}
 }

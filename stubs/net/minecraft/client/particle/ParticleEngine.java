@@ -8,7 +8,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.fml.Launcher;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
 	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
@@ -24,7 +23,7 @@ public class ParticleEngine {
 		Particle particle = null;
 		for (int i = 0; i < count && provider != null; i++)
 			particle = provider.m_6966_(options, Minecraft.m_91087_().f_91073_, x, y, z, speed, speed, speed);
-		Launcher.record("particle " + ForgeRegistries.PARTICLE_TYPES.getKey(options.m_6012_()) + " " + (particle == null ? "none" : particle.getClass().getSimpleName()) + " x" + count + " at " + x + " " + y + " " + z);
+		Launcher.record("particle " + (particle == null ? "none" : particle.getClass().getSimpleName()) + " x" + count + " at " + x + " " + y + " " + z);
 	}
 
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {

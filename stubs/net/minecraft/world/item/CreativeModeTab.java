@@ -1,15 +1,10 @@
 // Stand-in for Minecraft's CreativeModeTab.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public abstract class CreativeModeTab {
-	public static final List<CreativeModeTab> TABS = new ArrayList<>();
 	private ItemStack iconItemStack;
 
 	public CreativeModeTab(String label) {
-		TABS.add(this);
 	}
 
 	public abstract ItemStack m_6976_();

@@ -11,14 +11,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Item {
-	private final CreativeModeTab category;
-
 	public Item(Properties properties) {
-		category = properties.category;
-	}
-
-	public CreativeModeTab m_41471_() {
-		return category;
 	}
 
 	public UseAnim m_6164_(ItemStack itemstack) {
@@ -36,10 +29,7 @@ public class Item {
 	}
 
 	public static class Properties {
-		private CreativeModeTab category;
-
 		public Properties m_41491_(CreativeModeTab category) {
-			this.category = category;
 			return this;
 		}
 

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.Component;
 public class Button {
 	public int f_93620_, f_93621_;
 	protected int f_93618_, f_93619_;
-	private final Component message;
 	private final OnPress onPress;
 
 	public Button(int x, int y, int width, int height, Component message, OnPress onPress) {
@@ -14,12 +13,7 @@ public class Button {
 		f_93621_ = y;
 		f_93618_ = width;
 		f_93619_ = height;
-		this.message = message;
 		this.onPress = onPress;
-	}
-
-	public Component m_6035_() {
-		return message;
 	}
 
 	public boolean m_5953_(double mouseX, double mouseY) {

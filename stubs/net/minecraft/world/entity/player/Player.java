@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -14,7 +13,6 @@ import net.minecraftforge.fml.Launcher;
 
 public class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
-	public AbstractContainerMenu f_36096_;
 
 	public Player(Level level) {
 		super(EntityType.f_20532_, level);
@@ -41,6 +39,5 @@ public class Player extends LivingEntity {
 	}
 
 	public void m_6915_() {
-		f_36096_ = null;
 	}
 }

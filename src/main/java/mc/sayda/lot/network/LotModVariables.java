@@ -53,7 +53,6 @@ public class LotModVariables {
 	}
 
 	public static class MapVariables extends SavedData {
-		public static final String DATA_NAME = "lot_mapvars";
 		public boolean RiftGame = false;
 		public double MinionTimer = 0;
 		public double MinionTimer1 = 0;
@@ -88,7 +87,7 @@ public class LotModVariables {
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevelAccessor serverLevelAcc) {
-				return serverLevelAcc.m_6018_().m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(e -> MapVariables.load(e), MapVariables::new, DATA_NAME);
+				return serverLevelAcc.m_6018_().m_7654_().m_129880_(Level.f_46428_).m_8895_().m_164861_(e -> MapVariables.load(e), MapVariables::new, "lot_mapvars");
 			} else {
 				return clientSide;
 			}

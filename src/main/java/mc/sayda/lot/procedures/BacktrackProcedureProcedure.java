@@ -3,7 +3,6 @@ package mc.sayda.lot.procedures;
 import mc.sayda.lot.LotMod;
 import mc.sayda.lot.init.LotModParticleTypes;
 
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -15,7 +14,7 @@ public class BacktrackProcedureProcedure {
 		LotMod.queueServerWork(60, () -> {
 			entity.m_6021_(x, y, z);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (LotModParticleTypes.BACKTRACK_VFX.get()), x, y, z, 10, 0.3, 0.5, 0.3, 0.05);
+				_level.m_8767_(LotModParticleTypes.BACKTRACK_VFX.get(), x, y, z, 10, 0.3, 0.5, 0.3, 0.05);
 		});
 	}
 }

@@ -31,14 +31,10 @@ public class CooldownTickProcedure {
 			return;
 		entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			if (capability.SummonerSpellDTimer > 0 || capability.SummonerSpellFTimer > 0 || capability.GATimer > 0 || capability.ShieldbowTimer > 0) {
-				if (capability.SummonerSpellDTimer > 0)
-					capability.SummonerSpellDTimer = capability.SummonerSpellDTimer - 1;
-				if (capability.SummonerSpellFTimer > 0)
-					capability.SummonerSpellFTimer = capability.SummonerSpellFTimer - 1;
-				if (capability.GATimer > 0)
-					capability.GATimer = capability.GATimer - 1;
-				if (capability.ShieldbowTimer > 0)
-					capability.ShieldbowTimer = capability.ShieldbowTimer - 1;
+				capability.SummonerSpellDTimer -= capability.SummonerSpellDTimer > 0 ? 1 : 0;
+				capability.SummonerSpellFTimer -= capability.SummonerSpellFTimer > 0 ? 1 : 0;
+				capability.GATimer -= capability.GATimer > 0 ? 1 : 0;
+				capability.ShieldbowTimer -= capability.ShieldbowTimer > 0 ? 1 : 0;
 				capability.syncPlayerVariables(entity);
 			}
 		});
@@ -47,10 +43,8 @@ public class CooldownTickProcedure {
 	public static void execute(LevelAccessor world) {
 		LotModVariables.MapVariables _vars = LotModVariables.MapVariables.get(world);
 		if (_vars.RiftGame && (_vars.MinionTimer > 0 || _vars.MinionTimer1 > 0)) {
-			if (_vars.MinionTimer > 0)
-				_vars.MinionTimer = _vars.MinionTimer - 1;
-			if (_vars.MinionTimer1 > 0)
-				_vars.MinionTimer1 = _vars.MinionTimer1 - 1;
+			_vars.MinionTimer -= _vars.MinionTimer > 0 ? 1 : 0;
+			_vars.MinionTimer1 -= _vars.MinionTimer1 > 0 ? 1 : 0;
 			_vars.syncData(world);
 		}
 	}

@@ -1,16 +1,12 @@
 package mc.sayda.lot.procedures;
 
+import mc.sayda.lot.init.LotModSounds;
 import mc.sayda.lot.network.LotModVariables;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class DashProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -21,13 +17,7 @@ public class DashProcedureProcedure {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("You have no marked location..."), true);
 		} else {
-			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lot:dash")), SoundSource.NEUTRAL, 1, 1);
-				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lot:dash")), SoundSource.NEUTRAL, 1, 1, false);
-				}
-			}
+			SpellSoundProcedure.execute(world, x, y, z, LotModSounds.DASH.get());
 			entity.m_6021_(_vars.dx, _vars.dy, _vars.dz);
 		}
 	}

@@ -1,19 +1,14 @@
 package mc.sayda.lot.procedures;
 
 import mc.sayda.lot.init.LotModParticleTypes;
+import mc.sayda.lot.init.LotModSounds;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.registries.ForgeRegistries;
 
 public class HealProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
@@ -24,13 +19,7 @@ public class HealProcedureProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 40, 0, false, false));
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (LotModParticleTypes.HEAL_VFX.get()), x, y, z, 10, 0.3, 0.5, 0.3, 0.05);
-		if (world instanceof Level _level) {
-			if (!_level.m_5776_()) {
-				_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lot:heal")), SoundSource.NEUTRAL, 1, 1);
-			} else {
-				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lot:heal")), SoundSource.NEUTRAL, 1, 1, false);
-			}
-		}
+			_level.m_8767_(LotModParticleTypes.HEAL_VFX.get(), x, y, z, 10, 0.3, 0.5, 0.3, 0.05);
+		SpellSoundProcedure.execute(world, x, y, z, LotModSounds.HEAL.get());
 	}
 }

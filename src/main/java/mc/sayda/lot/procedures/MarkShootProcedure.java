@@ -1,19 +1,15 @@
 package mc.sayda.lot.procedures;
 
+import mc.sayda.lot.init.LotModSounds;
 import mc.sayda.lot.network.LotModVariables;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.registries.ForgeRegistries;
 
 import java.util.List;
 
@@ -37,21 +33,9 @@ public class MarkShootProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 			_target.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 60, 0, false, false));
-			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lot:mark_hit")), SoundSource.NEUTRAL, 1, 1);
-				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lot:mark_hit")), SoundSource.NEUTRAL, 1, 1, false);
-				}
-			}
+			SpellSoundProcedure.execute(world, x, y, z, LotModSounds.MARK_HIT.get());
 		} else {
-			if (world instanceof Level _level) {
-				if (!_level.m_5776_()) {
-					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lot:mark_miss")), SoundSource.NEUTRAL, 1, 1);
-				} else {
-					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("lot:mark_miss")), SoundSource.NEUTRAL, 1, 1, false);
-				}
-			}
+			SpellSoundProcedure.execute(world, x, y, z, LotModSounds.MARK_MISS.get());
 		}
 	}
 }

@@ -53,15 +53,6 @@ public class SelectSummonerSpellsGUIScreen extends AbstractContainerScreen<Selec
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
-	protected void m_7027_(PoseStack pPoseStack, int pMouseX, int pMouseY) {
-	}
-
-	@Override
 	public void m_7379_() {
 		super.m_7379_();
 		Minecraft.m_91087_().f_91068_.m_90926_(false);

@@ -9,12 +9,11 @@ import net.minecraft.core.particles.SimpleParticleType;
 
 public class HealVFXParticle extends TextureSheetParticle {
 	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
-		return (typeIn, worldIn, x, y, z, xSpeed, ySpeed, zSpeed) -> new HealVFXParticle(worldIn, x, y, z, spriteSet);
+		return (typeIn, worldIn, x, y, z, xSpeed, ySpeed, zSpeed) -> new HealVFXParticle(worldIn, x, y, z);
 	}
 
-	protected HealVFXParticle(ClientLevel world, double x, double y, double z, SpriteSet spriteSet) {
+	protected HealVFXParticle(ClientLevel world, double x, double y, double z) {
 		super(world, x, y, z);
-		this.m_108335_(spriteSet);
 	}
 
 	@Override

@@ -1,22 +1,10 @@
 package mc.sayda.lot.network;
 
 import mc.sayda.lot.LotMod;
-import mc.sayda.lot.procedures.SelectSpellProcedure1Procedure;
-import mc.sayda.lot.procedures.SelectSpellProcedure2Procedure;
-import mc.sayda.lot.procedures.SelectSpellProcedure3Procedure;
-import mc.sayda.lot.procedures.SelectSpellProcedure4Procedure;
 import mc.sayda.lot.procedures.SelectSpellProcedure7Procedure;
 import mc.sayda.lot.procedures.SelectSpellProcedure8Procedure;
 import mc.sayda.lot.procedures.SelectSpellProcedure9Procedure;
-import mc.sayda.lot.procedures.SelectSpellProcedure10Procedure;
-import mc.sayda.lot.procedures.SelectSpellProcedure11Procedure;
-import mc.sayda.lot.procedures.SelectSpellProcedure12Procedure;
-import mc.sayda.lot.procedures.SelectSpellProcedure13Procedure;
-import mc.sayda.lot.procedures.SelectSpellProcedure14Procedure;
-import mc.sayda.lot.procedures.SelectSpellProcedure15Procedure;
-import mc.sayda.lot.procedures.SelectSpellProcedure16Procedure;
-import mc.sayda.lot.procedures.SelectSpellProcedure17Procedure;
-import mc.sayda.lot.procedures.SelectSpellProcedure18Procedure;
+import mc.sayda.lot.world.inventory.SelectSummonerSpellsGUIMenu;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
@@ -66,18 +54,6 @@ public class SelectSSDGUIButtonMessage {
 		Level world = entity.f_19853_;
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
-		if (buttonID == 0) {
-			SelectSpellProcedure1Procedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 1) {
-			SelectSpellProcedure2Procedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 2) {
-			SelectSpellProcedure3Procedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 3) {
-			SelectSpellProcedure4Procedure.execute(world, x, y, z, entity);
-		}
 		if (buttonID == 4) {
 			SelectSpellProcedure7Procedure.execute(world, x, y, z, entity);
 		}
@@ -87,33 +63,18 @@ public class SelectSSDGUIButtonMessage {
 		if (buttonID == 6) {
 			SelectSpellProcedure9Procedure.execute(world, x, y, z, entity);
 		}
-		if (buttonID == 7) {
-			SelectSpellProcedure10Procedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 8) {
-			SelectSpellProcedure11Procedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 9) {
-			SelectSpellProcedure12Procedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 10) {
-			SelectSpellProcedure13Procedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 11) {
-			SelectSpellProcedure14Procedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 12) {
-			SelectSpellProcedure15Procedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 13) {
-			SelectSpellProcedure16Procedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 14) {
-			SelectSpellProcedure17Procedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 15) {
-			SelectSpellProcedure18Procedure.execute(world, x, y, z, entity);
-		}
+		if (buttonID < 0 || buttonID > 15 || buttonID >= 4 && buttonID <= 6)
+			return;
+		double _setval = buttonID < 4 ? 1 + buttonID : 3 + buttonID;
+		entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.SummonerSpellD = _setval;
+			capability.syncPlayerVariables(entity);
+		});
+		SelectSummonerSpellsGUIButtonMessage.openMenu(entity, new BlockPos(x, y, z), "SelectSummonerSpellsGUI", SelectSummonerSpellsGUIMenu::new);
+		entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.SelectedSSD = true;
+			capability.syncPlayerVariables(entity);
+		});
 	}
 
 	@SubscribeEvent

@@ -9,11 +9,12 @@ import net.minecraft.core.particles.SimpleParticleType;
 
 public class HealVFXParticle extends TextureSheetParticle {
 	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) {
-		return (typeIn, worldIn, x, y, z, xSpeed, ySpeed, zSpeed) -> new HealVFXParticle(worldIn, x, y, z);
+		return (typeIn, worldIn, x, y, z, xSpeed, ySpeed, zSpeed) -> new HealVFXParticle(worldIn, x, y, z, spriteSet);
 	}
 
-	protected HealVFXParticle(ClientLevel world, double x, double y, double z) {
+	protected HealVFXParticle(ClientLevel world, double x, double y, double z, SpriteSet spriteSet) {
 		super(world, x, y, z);
+		this.m_108335_(spriteSet);
 	}
 
 	@Override

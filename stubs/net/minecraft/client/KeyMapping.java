@@ -4,14 +4,12 @@ package net.minecraft.client;
 public class KeyMapping {
 	public final int key;
 	public int clickCount;
-	private boolean isDown;
 
 	public KeyMapping(String name, int key, String category) {
 		this.key = key;
 	}
 
 	public void m_7249_(boolean isDown) {
-		this.isDown = isDown;
 	}
 
 	public boolean m_90859_() {

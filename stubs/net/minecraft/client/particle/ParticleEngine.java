@@ -23,7 +23,7 @@ public class ParticleEngine {
 		Particle particle = null;
 		for (int i = 0; i < count && provider != null; i++)
 			particle = provider.m_6966_(options, Minecraft.m_91087_().f_91073_, x, y, z, speed, speed, speed);
-		Launcher.record("particle " + (particle == null ? "none" : particle.getClass().getSimpleName()) + " x" + count + " at " + x + " " + y + " " + z);
+		Launcher.record("particle " + (particle instanceof TextureSheetParticle sheet && sheet.sprites != null ? particle.getClass().getSimpleName() : "none") + " x" + count + " at " + x + " " + y + " " + z);
 	}
 
 	public interface SpriteParticleRegistration<T extends ParticleOptions> {

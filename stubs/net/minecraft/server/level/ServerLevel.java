@@ -54,7 +54,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return this;
 	}
 
-	@Override
 	public MinecraftServer m_7654_() {
 		return server;
 	}

@@ -10,6 +10,7 @@ import mc.sayda.lot.entity.MinionBlueEntity;
 import mc.sayda.lot.init.LotModEntities;
 import mc.sayda.lot.init.LotModMobEffects;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraftforge.fml.Launcher;
@@ -37,7 +38,10 @@ class CastTest extends GameTest {
 				player.m_7678_(10.5, 64, 10.5, 0, 0);
 				player.m_21153_(10);
 				player.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 300, 0, false, false));
+				player.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 300, 0, false, false));
 				vars(player).dy = 70;
+				if (code == 18)
+					client().SummonerSpellD = client().SummonerSpellF = key == GLFW_KEY_X ? code : code + 100;
 				MinionBlueEntity minion = new MinionBlueEntity(LotModEntities.MINION_BLUE.get(), player.f_19853_);
 				minion.m_7678_(10.5, 64, 14.5, 0, 0);
 				player.f_19853_.m_7967_(minion);
@@ -48,20 +52,21 @@ class CastTest extends GameTest {
 					case 3 -> assertEquals(1, player.m_21124_(MobEffects.f_19617_).m_19564_());
 					case 7 -> assertTrue(minion.m_21023_(MobEffects.f_19619_) && !player.m_21023_(MobEffects.f_19619_));
 					case 8 -> assertTrue(player.m_21023_(MobEffects.f_19618_) && said("sound lot:clarity at 10 64 10") == 1);
-					case 9 -> assertFalse(player.m_21023_(MobEffects.f_19597_));
+					case 9 -> assertTrue(!player.m_21023_(MobEffects.f_19597_) && player.m_21023_(MobEffects.f_19605_));
 					case 11 -> assertEquals(199, player.m_21124_(MobEffects.f_19596_).m_19557_());
 					case 13 -> assertTrue(client().dz == 14.5 && minion.m_21023_(MobEffects.f_19619_) && said("sound lot:mark_hit at 10 64 10") == 1);
 					case 15 -> assertTrue(player.m_21023_(MobEffects.f_19600_) && player.m_21023_(MobEffects.f_19598_));
 					case 16 -> assertTrue(player.m_20186_() == 70 && said("sound lot:dash at 10 64 10") == 1);
 					default -> {
 						player.m_6021_(1, 80, 1);
+						Minecraft.m_91087_().f_91074_.m_6021_(1, 80, 1);
 						Launcher.tick(80);
 					}
 				}
 				if (code == 14)
 					assertTrue(player.m_20185_() == 0.5 && player.m_20186_() == 64 && said("particle TeleportVFXParticle x10 at 0.5 64.0 0.5") == 1);
 				if (code == 18)
-					assertTrue(player.m_20185_() == 10.5 && said("particle BacktrackVFXParticle x10 at 10.5 64.0 10.5") == 1);
+					assertTrue(player.m_20185_() == 10.5 && Minecraft.m_91087_().f_91074_.m_20185_() == 1 && said("particle BacktrackVFXParticle x10 at 10.5 64.0 10.5") == 1);
 			}
 	}
 

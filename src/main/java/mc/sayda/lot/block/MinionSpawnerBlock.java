@@ -13,7 +13,7 @@ import net.minecraft.world.level.material.Material;
 
 public class MinionSpawnerBlock extends Block {
 	public MinionSpawnerBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_));
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60978_(1f));
 	}
 
 	@Override

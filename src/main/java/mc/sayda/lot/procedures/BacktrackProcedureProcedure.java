@@ -12,9 +12,10 @@ public class BacktrackProcedureProcedure {
 		if (entity == null)
 			return;
 		LotMod.queueServerWork(60, () -> {
-			entity.m_6021_(x, y, z);
-			if (world instanceof ServerLevel _level)
+			if (world instanceof ServerLevel _level) {
+				entity.m_6021_(x, y, z);
 				_level.m_8767_(LotModParticleTypes.BACKTRACK_VFX.get(), x, y, z, 10, 0.3, 0.5, 0.3, 0.05);
+			}
 		});
 	}
 }

@@ -8,5 +8,9 @@ public class BlockBehaviour {
 		public static Properties m_60939_(Material material) {
 			return new Properties();
 		}
+
+		public Properties m_60978_(float strength) {
+			return this;
+		}
 	}
 }

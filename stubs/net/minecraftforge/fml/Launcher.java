@@ -6,17 +6,22 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -63,12 +68,14 @@ public class Launcher {
 				(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 		}
 		ForgeRegistries.ALL.forEach(registry -> modBus.post(new RegisterEvent(registry)));
+		Map<EntityType<?>, EntityRendererProvider<?>> renderers = new HashMap<>();
 		for (Event event : List.of(new RegisterCapabilitiesEvent(), new EntityAttributeCreationEvent(), new FMLCommonSetupEvent(), new FMLClientSetupEvent(), new RegisterKeyMappingsEvent(minecraft.keyMappings),
-				new RegisterParticleProvidersEvent(minecraft.f_91061_))) {
+				new RegisterParticleProvidersEvent(minecraft.f_91061_), new EntityRenderersEvent.RegisterRenderers(renderers))) {
 			modBus.post(event);
 			if (event instanceof ParallelDispatchEvent setup)
 				setup.queuedWork.forEach(Runnable::run);
 		}
+		renderers.forEach((type, provider) -> minecraft.entityRenderers.put(type, provider.m_174009_(new EntityRendererProvider.Context())));
 	}
 
 	public static ServerPlayer startWorld() {
@@ -108,9 +115,9 @@ public class Launcher {
 
 	public static void main(String[] args) throws Exception {
 		load();
-		System.out.printf("Loaded %s: %d sounds, %d particle types, %d menus, %d items, %d key mappings, %d particle providers, %d screens registered%n", mod.getClass().getName(), ForgeRegistries.SOUND_EVENTS.getKeys().size(),
+		System.out.printf("Loaded %s: %d sounds, %d particle types, %d menus, %d items, %d key mappings, %d particle providers, %d screens, %d entity renderers registered%n", mod.getClass().getName(), ForgeRegistries.SOUND_EVENTS.getKeys().size(),
 				ForgeRegistries.PARTICLE_TYPES.getKeys().size(), ForgeRegistries.MENU_TYPES.getKeys().size(), ForgeRegistries.ITEMS.getKeys().size(), Minecraft.m_91087_().keyMappings.size(), Minecraft.m_91087_().f_91061_.providers.size(),
-				MenuScreens.SCREENS.size());
+				MenuScreens.SCREENS.size(), Minecraft.m_91087_().entityRenderers.size());
 		startWorld();
 		tick(100);
 		System.out.println("Ran 100 ticks with one player; recorded output: " + OUTPUT);

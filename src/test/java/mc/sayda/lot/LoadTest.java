@@ -1,6 +1,11 @@
 package mc.sayda.lot;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+
+import mc.sayda.lot.client.renderer.MinionBlueRenderer;
+import mc.sayda.lot.client.renderer.MinionRedRenderer;
+import mc.sayda.lot.init.LotModEntities;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
@@ -18,6 +23,8 @@ class LoadTest extends GameTest {
 		assertEquals(2, Minecraft.m_91087_().keyMappings.size());
 		assertEquals(4, Minecraft.m_91087_().f_91061_.providers.size());
 		assertEquals(3, MenuScreens.SCREENS.size());
+		assertInstanceOf(MinionBlueRenderer.class, Minecraft.m_91087_().entityRenderers.get(LotModEntities.MINION_BLUE.get()));
+		assertInstanceOf(MinionRedRenderer.class, Minecraft.m_91087_().entityRenderers.get(LotModEntities.MINION_RED.get()));
 	}
 
 	@Test

@@ -1,6 +1,9 @@
 // Stand-in for the game and Forge's mod loader: loads the mod as Forge does and runs a world with one player.
 package net.minecraftforge.fml;
 
+import com.mojang.blaze3d.platform.Window;
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -24,6 +27,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -101,6 +105,10 @@ public class Launcher {
 			ServerLifecycleHooks.getCurrentServer().tick();
 			Minecraft.m_91087_().tick();
 		}
+	}
+
+	public static void drawFrame() {
+		MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(427, 240), new PoseStack()));
 	}
 
 	public static void give(Item item) {

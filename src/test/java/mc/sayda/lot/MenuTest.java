@@ -12,6 +12,8 @@ import mc.sayda.lot.client.gui.SelectSSFGUIScreen;
 import mc.sayda.lot.client.gui.SelectSummonerSpellsGUIScreen;
 import mc.sayda.lot.init.LotModItems;
 
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraftforge.fml.Launcher;
 import org.junit.jupiter.api.Test;
@@ -69,5 +71,26 @@ class MenuTest extends GameTest {
 		assertEquals(15, Launcher.OUTPUT.stream().filter(line -> line.startsWith("draw ")).count());
 		Launcher.pressKey(256);
 		assertNull(Minecraft.m_91087_().f_91080_);
+	}
+
+	static List<String> frame() {
+		Launcher.OUTPUT.clear();
+		Launcher.drawFrame();
+		return List.copyOf(Launcher.OUTPUT);
+	}
+
+	@Test
+	void hudButtonShowsTheChosenSpellsIcons() {
+		usePing();
+		click(0);
+		click(0);
+		click(1);
+		click(8);
+		assertEquals(List.of(), frame());
+		click(2);
+		assertEquals(List.of("draw lot:textures/screens/flash.png at 83 220", "draw lot:textures/screens/ghost.png at 101 220"), frame());
+		click(0);
+		click(13);
+		assertEquals(List.of("draw lot:textures/screens/ghost.png at 101 220"), frame());
 	}
 }

@@ -1,18 +1,17 @@
 // Stand-in for Minecraft's Screen.
 package net.minecraft.client.gui.screens;
 
-import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.network.chat.Component;
-import net.minecraftforge.fml.Launcher;
 
-public class Screen {
+public class Screen extends GuiComponent {
 	public Minecraft f_96541_;
 	public int f_96543_, f_96544_;
 	public final List<Button> renderables = new ArrayList<>();
@@ -56,9 +55,5 @@ public class Screen {
 	}
 
 	public void m_7379_() {
-	}
-
-	public static void m_93133_(PoseStack ms, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
-		Launcher.record("draw " + RenderSystem.shaderTexture + " at " + x + " " + y);
 	}
 }

@@ -80,6 +80,7 @@ public class Launcher {
 				setup.queuedWork.forEach(Runnable::run);
 		}
 		renderers.forEach((type, provider) -> minecraft.entityRenderers.put(type, provider.m_174009_(new EntityRendererProvider.Context())));
+		minecraft.f_91061_.reload();
 	}
 
 	public static ServerPlayer startWorld() {

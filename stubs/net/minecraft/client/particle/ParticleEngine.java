@@ -7,7 +7,9 @@ import java.util.Map;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.fml.Launcher;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
 	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
@@ -15,6 +17,12 @@ public class ParticleEngine {
 	public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		providers.put(type, registration.m_107419_(new SpriteSet() {
 		}));
+	}
+
+	public void reload() {
+		for (ResourceLocation key : ForgeRegistries.PARTICLE_TYPES.getKeys())
+			if (ParticleEngine.class.getClassLoader().getResource("assets/" + key.namespace() + "/particles/" + key.path() + ".json") == null)
+				throw new IllegalStateException("Failed to load description for particle " + key);
 	}
 
 	@SuppressWarnings("unchecked")

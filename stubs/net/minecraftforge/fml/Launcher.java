@@ -19,6 +19,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
@@ -98,6 +99,22 @@ public class Launcher {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		tick(1);
 		OUTPUT.clear();
+		return player;
+	}
+
+	public static ServerPlayer respawn() {
+		ServerPlayer old = player;
+		ServerLevel level = (ServerLevel) old.f_19853_;
+		level.removePlayerImmediately(old);
+		player = new ServerPlayer(level);
+		Minecraft.m_91087_().f_91074_ = new LocalPlayer(Minecraft.m_91087_().f_91073_);
+		for (Player each : List.of(player, Minecraft.m_91087_().f_91074_))
+			each.m_7678_(0.5, 64, 0.5, 0, 0);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old));
+		level.m_7967_(player);
+		level.m_7654_().m_6846_().m_11314_().set(0, player);
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
+		tick(1);
 		return player;
 	}
 

@@ -39,6 +39,11 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 			entity.m_8119_();
 	}
 
+	public void removePlayerImmediately(ServerPlayer player) {
+		entities.remove(player);
+		player.invalidateCaps();
+	}
+
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 		blockTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}

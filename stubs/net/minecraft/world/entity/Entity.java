@@ -20,7 +20,7 @@ public class Entity implements ICapabilityProvider {
 	private final List<ICapabilityProvider> capabilities;
 	private double x, y, z;
 	private float yRot, xRot;
-	private boolean shiftKeyDown, sprinting;
+	private boolean shiftKeyDown, sprinting, capsInvalid;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -32,12 +32,22 @@ public class Entity implements ICapabilityProvider {
 
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, Direction side) {
+		if (capsInvalid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities) {
 			LazyOptional<T> found = provider.getCapability(capability, side);
 			if (found.isPresent())
 				return found;
 		}
 		return LazyOptional.empty();
+	}
+
+	public void invalidateCaps() {
+		capsInvalid = true;
+	}
+
+	public void reviveCaps() {
+		capsInvalid = false;
 	}
 
 	public void m_8119_() {

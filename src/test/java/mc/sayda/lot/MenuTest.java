@@ -45,6 +45,15 @@ class MenuTest extends GameTest {
 	}
 
 	@Test
+	void chosenSpellsOutliveARespawn() {
+		usePing();
+		click(0);
+		click(4);
+		player = Launcher.respawn();
+		assertTrue(vars(player).SummonerSpellD == 7 && client().SummonerSpellD == 7);
+	}
+
+	@Test
 	void sneakingShowsStatusAndSprintingResets() {
 		vars(player).SummonerSpellDTimer = 50;
 		player.m_20260_(true);

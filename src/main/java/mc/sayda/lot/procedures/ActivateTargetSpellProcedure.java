@@ -19,7 +19,7 @@ public class ActivateTargetSpellProcedure {
 		if (!((entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new LotModVariables.PlayerVariables())).TargetSpellActive)) {
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				// Syncing right after the write keeps every copy in step with the toggle.
 				entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.TargetSpellActive = _setval;
@@ -28,17 +28,17 @@ public class ActivateTargetSpellProcedure {
 			}
 			// The status message goes out only when this level check passes.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("TargetSpell Active!"), (true));
+				_player.m_5661_(Component.m_237113_("TargetSpell Active!"), true);
 		} else {
 			{
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.TargetSpellActive = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
-				_player.m_5661_(Component.m_237113_("TargetSpell Inactive!"), (true));
+				_player.m_5661_(Component.m_237113_("TargetSpell Inactive!"), true);
 		}
 	}
 }

@@ -50,17 +50,17 @@ public class GATriggerProcedure {
 			}
 			// Adds 2 to the current health, so 0 becomes 2.
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2));
+				_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 2);
 			{
 				// A nonzero GATimer blocks another revive until something sets it back to 0.
-				double _setval = (double) 3600;
+				double _setval = 3600;
 				entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.GATimer = _setval;
 					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
-				double _setval = (double) 120;
+				double _setval = 120;
 				entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.WarmogCooldown = _setval;
 					capability.syncPlayerVariables(entity);
@@ -69,7 +69,7 @@ public class GATriggerProcedure {
 			{
 				// Clearing IsDead means the next revive needs IsDead set again before its sound
 				// plays.
-				boolean _setval = (boolean) (false);
+				boolean _setval = false;
 				entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.IsDead = _setval;
 					capability.syncPlayerVariables(entity);
@@ -94,7 +94,7 @@ public class GATriggerProcedure {
 				.orElse(new LotModVariables.PlayerVariables())).GATimer != 0) {
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_(((entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new LotModVariables.PlayerVariables())).GATimer) + " GA Cooldown"), (true));
+						.orElse(new LotModVariables.PlayerVariables())).GATimer) + " GA Cooldown"), true);
 		}
 	}
 }

@@ -39,7 +39,7 @@ public class SelectSpellProcedure7Procedure {
 		// Non-server players still get both capability writes, just no screen.
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = new BlockPos(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_("SelectSummonerSpellsGUI");

@@ -33,11 +33,8 @@ public class GATriggerProcedure {
 								.orElse(new LotModVariables.PlayerVariables())).GATimer == 0.0)) {
 			// The sound needs IsDead as well. A revive can still happen silently when IsDead is
 			// false.
-			if (((entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new LotModVariables.PlayerVariables())).IsDead)
-					&& ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == 0.0
-							&& (entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-									.orElse(new LotModVariables.PlayerVariables())).GATimer == 0.0)) {
+			if ((entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new LotModVariables.PlayerVariables())).IsDead) {
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
 						// On the server the sound is broadcast with no excluded player. On the

@@ -25,10 +25,8 @@ public class SelectSpellProcedure7Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double summonerSpellD = 0;
-		summonerSpellD = 7;
 		{
-			double _setval = summonerSpellD;
+			double _setval = 7;
 			// Does nothing when the entity lacks the capability; the value is synced straight
 			// after being written.
 			entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -54,10 +52,8 @@ public class SelectSpellProcedure7Procedure {
 			}, _bpos);
 		}
 		// Set after the screen is requested, not before.
-		boolean selectedSSD = false;
-		selectedSSD = true;
 		{
-			boolean _setval = selectedSSD;
+			boolean _setval = true;
 			entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SelectedSSD = _setval;
 				capability.syncPlayerVariables(entity);

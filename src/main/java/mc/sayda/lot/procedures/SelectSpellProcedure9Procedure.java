@@ -24,10 +24,8 @@ public class SelectSpellProcedure9Procedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double summonerSpellD = 0;
-		summonerSpellD = 9;
 		{
-			double _setval = summonerSpellD;
+			double _setval = 9;
 			// Does nothing when the entity lacks the capability; the value is synced straight
 			// after being written.
 			entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -53,10 +51,8 @@ public class SelectSpellProcedure9Procedure {
 			}, _bpos);
 		}
 		// Set after the screen is requested, not before.
-		boolean selectedSSD = false;
-		selectedSSD = true;
 		{
-			boolean _setval = selectedSSD;
+			boolean _setval = true;
 			entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.SelectedSSD = _setval;
 				capability.syncPlayerVariables(entity);

@@ -20,16 +20,14 @@ public class WarmogsActivateProcedure {
 		// WarmogsFixProcedure.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 			WarmogsFixProcedure.execute(entity);
-		} else if (!((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))) {
+		} else {
 			if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(LotModMobEffects.WARMOGS_COOLDOWN.get()))) {
 				if (!(entity.getCapability(LotModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new LotModVariables.PlayerVariables())).IsDead) {
 					// The delay is 20 and the value is read again when the task runs, not when it
 					// is queued. Each call that passes the checks queues its own task.
 					LotMod.queueServerWork(20, () -> {
-						for (int index0 = 0; index0 < 1; index0++) {
-							if (entity instanceof LivingEntity _entity)
-								_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
-						}
+						if (entity instanceof LivingEntity _entity)
+							_entity.m_21153_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) + 1);
 					});
 				}
 			}

@@ -1,5 +1,7 @@
 package mc.sayda.lot.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -108,7 +110,7 @@ public class SelectSSDGUIScreen extends AbstractContainerScreen<SelectSSDGUIMenu
 	
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -138,74 +140,74 @@ public class SelectSSDGUIScreen extends AbstractContainerScreen<SelectSSDGUIMenu
 		// icon's 32, so x - 9 + 25 = x + 16 puts it centred under the icon, and 36 is the 32
 		// height plus a 4 gap. For example, the Flash icon is at (0, -20) and its button at (-9,
 		// 16).
-		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +16, 50, 20, Component.m_237113_("Flash"), e -> {if (true) {
+		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +16, 50, 20, Component.m_237113_("Flash"), e -> {
 			// The same id and coordinates go to the server packet and to the local
 			// handleButtonAction call, so change both together. Ids follow neither grid position
 			// nor drawing order; the id, not the label, selects the action.
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(0, x, y, z)));
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(0, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +16, 50, 20, Component.m_237113_("Heal"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(1, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +16, 50, 20, Component.m_237113_("Heal"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(1, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +160, 50, 20, Component.m_237113_("Barrier"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(2, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +160, 50, 20, Component.m_237113_("Barrier"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(2, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +88, 50, 20, Component.m_237113_("Smite"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(3, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +88, 50, 20, Component.m_237113_("Smite"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(3, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +160, 50, 20, Component.m_237113_("CVoyance"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(4, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +160, 50, 20, Component.m_237113_("CVoyance"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(4, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +88, 50, 20, Component.m_237113_("Clarity"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(5, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +88, 50, 20, Component.m_237113_("Clarity"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(5, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +16, 50, 20, Component.m_237113_("Cleanse"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(6, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +16, 50, 20, Component.m_237113_("Cleanse"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(6, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +16, 50, 20, Component.m_237113_("Exhaust"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(7, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +16, 50, 20, Component.m_237113_("Exhaust"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(7, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +88, 50, 20, Component.m_237113_("Ghost"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(8, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +88, 50, 20, Component.m_237113_("Ghost"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(8, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +16, 50, 20, Component.m_237113_("Ignite"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(9, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +16, 50, 20, Component.m_237113_("Ignite"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(9, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 9, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +160, 50, 20, Component.m_237113_("Mark"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(10, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +160, 50, 20, Component.m_237113_("Mark"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(10, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 10, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +160, 50, 20, Component.m_237113_("Teleport"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(11, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +160, 50, 20, Component.m_237113_("Teleport"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(11, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 11, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +88, 50, 20, Component.m_237113_("Surge"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(12, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +88, 50, 20, Component.m_237113_("Surge"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(12, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 12, x, y, z);
-		}}));
+		}));
 		// Dash, id 13, is drawn without an icon. It sits 27 below Mark in the rightmost column, at
 		// 187 instead of the 160 row.
-		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +187, 50, 20, Component.m_237113_("Dash"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(13, x, y, z)));
+		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +187, 50, 20, Component.m_237113_("Dash"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(13, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 13, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +88, 50, 20, Component.m_237113_("Revive"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(14, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +88, 50, 20, Component.m_237113_("Revive"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(14, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 14, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +160, 50, 20, Component.m_237113_("Backtrack"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSDGUIButtonMessage(15, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +160, 50, 20, Component.m_237113_("Backtrack"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSDGUIButtonMessage(15, x, y, z));
 			SelectSSDGUIButtonMessage.handleButtonAction(entity, 15, x, y, z);
-		}}));
+		}));
 	}
 }

@@ -1,5 +1,7 @@
 package mc.sayda.lot.client.gui;
 
+import org.lwjgl.glfw.GLFW;
+
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -108,7 +110,7 @@ public class SelectSSFGUIScreen extends AbstractContainerScreen<SelectSSFGUIMenu
 	
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
@@ -137,74 +139,74 @@ public class SelectSSFGUIScreen extends AbstractContainerScreen<SelectSSFGUIMenu
 		// Buttons are offset (-9, +36) from their icons. For a 50-wide button under a 32-wide
 		// icon, -9 + 25 = 16 centres it, and 36 = 32 + 4 leaves a small gap below. Example: Heal's
 		// icon at (-72, -20) puts its button at (-81, 16).
-		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +16, 50, 20, Component.m_237113_("Flash"), e -> {if (true) {
+		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +16, 50, 20, Component.m_237113_("Flash"), e -> {
 			// Server packet and local handleButtonAction receive identical id and coordinates;
 			// edit both at once.
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(0, x, y, z)));
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(0, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +16, 50, 20, Component.m_237113_("Heal"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(1, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +16, 50, 20, Component.m_237113_("Heal"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(1, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +160, 50, 20, Component.m_237113_("Barrier"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(2, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +160, 50, 20, Component.m_237113_("Barrier"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(2, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +88, 50, 20, Component.m_237113_("Smite"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(3, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +88, 50, 20, Component.m_237113_("Smite"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(3, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
-		}}));
+		}));
 		// The label reads Cvoyance. Its id 4 and position (62, 160) line up with the clairvoyance
 		// icon at (71, 124).
-		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +160, 50, 20, Component.m_237113_("Cvoyance"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(4, x, y, z)));
+		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +160, 50, 20, Component.m_237113_("Cvoyance"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(4, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +88, 50, 20, Component.m_237113_("Clarity"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(5, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ -9, this.f_97736_ +88, 50, 20, Component.m_237113_("Clarity"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(5, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +16, 50, 20, Component.m_237113_("Cleanse"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(6, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +16, 50, 20, Component.m_237113_("Cleanse"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(6, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +16, 50, 20, Component.m_237113_("Exhaust"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(7, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +16, 50, 20, Component.m_237113_("Exhaust"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(7, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +88, 50, 20, Component.m_237113_("Ghost"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(8, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +88, 50, 20, Component.m_237113_("Ghost"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(8, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +16, 50, 20, Component.m_237113_("Ignite"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(9, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +16, 50, 20, Component.m_237113_("Ignite"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(9, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 9, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +160, 50, 20, Component.m_237113_("Mark"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(10, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +160, 50, 20, Component.m_237113_("Mark"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(10, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 10, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +160, 50, 20, Component.m_237113_("Teleport"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(11, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ -81, this.f_97736_ +160, 50, 20, Component.m_237113_("Teleport"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(11, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 11, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +88, 50, 20, Component.m_237113_("Surge"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(12, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +88, 50, 20, Component.m_237113_("Surge"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(12, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 12, x, y, z);
-		}}));
+		}));
 		// Dash, id 13, has no icon. It is placed 27 below Mark's row in the rightmost column.
-		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +187, 50, 20, Component.m_237113_("Dash"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(13, x, y, z)));
+		this.m_142416_(new Button(this.f_97735_ +206, this.f_97736_ +187, 50, 20, Component.m_237113_("Dash"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(13, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 13, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +88, 50, 20, Component.m_237113_("Revive"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(14, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +62, this.f_97736_ +88, 50, 20, Component.m_237113_("Revive"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(14, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 14, x, y, z);
-		}}));
-		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +160, 50, 20, Component.m_237113_("Backtrack"), e -> {if (true) {
-			LotMod.PACKET_HANDLER.sendToServer((new SelectSSFGUIButtonMessage(15, x, y, z)));
+		}));
+		this.m_142416_(new Button(this.f_97735_ +134, this.f_97736_ +160, 50, 20, Component.m_237113_("Backtrack"), e -> {
+			LotMod.PACKET_HANDLER.sendToServer(new SelectSSFGUIButtonMessage(15, x, y, z));
 			SelectSSFGUIButtonMessage.handleButtonAction(entity, 15, x, y, z);
-		}}));
+		}));
 	}
 }

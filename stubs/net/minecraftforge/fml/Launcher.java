@@ -4,6 +4,8 @@ package net.minecraftforge.fml;
 import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
 
+import org.lwjgl.glfw.GLFW;
+
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -135,8 +137,8 @@ public class Launcher {
 	}
 
 	public static void pressKey(int key) {
-		Minecraft.m_91087_().f_91068_.m_90893_(0, key, 0, 1, 0);
-		Minecraft.m_91087_().f_91068_.m_90893_(0, key, 0, 0, 0);
+		Minecraft.m_91087_().f_91068_.m_90893_(0, key, 0, GLFW.GLFW_PRESS, 0);
+		Minecraft.m_91087_().f_91068_.m_90893_(0, key, 0, GLFW.GLFW_RELEASE, 0);
 	}
 
 	public static void main(String[] args) throws Exception {
